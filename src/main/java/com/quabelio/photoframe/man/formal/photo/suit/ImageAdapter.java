@@ -55,22 +55,21 @@ public class ImageAdapter extends BaseAdapter {
 		} else {
 			imageView = (ImageView) convertView;
 		}
-		imageView.setImageBitmap(decodeSampledBitmapFromUri(ViewFilesActivity.itemList.get(position), THUMB_SIZE,
-				THUMB_SIZE));
+		imageView.setImageBitmap(decodeThumbnail(ViewFilesActivity.itemList.get(position)));
 		return imageView;
 	}
 
 	/**
-	 * Decodes the file at the largest power-of-two reduction that still covers the requested size.
+	 * Decodes the file at the largest power-of-two reduction that still covers a cell.
 	 */
-	public Bitmap decodeSampledBitmapFromUri(String path, int reqWidth, int reqHeight) {
+	private Bitmap decodeThumbnail(String path) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(path, options);
 
 		int inSampleSize = 1;
-		while (options.outHeight / (inSampleSize * 2) >= reqHeight
-				&& options.outWidth / (inSampleSize * 2) >= reqWidth) {
+		while (options.outHeight / (inSampleSize * 2) >= THUMB_SIZE
+				&& options.outWidth / (inSampleSize * 2) >= THUMB_SIZE) {
 			inSampleSize *= 2;
 		}
 		options.inSampleSize = inSampleSize;

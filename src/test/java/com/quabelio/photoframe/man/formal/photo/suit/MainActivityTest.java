@@ -75,10 +75,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void cancelledCameraOrPickerStartsNothing() {
+	public void cancelledOrUnreadableResultStartsNothing() {
 		answer(R.id.btn_camera, Activity.RESULT_CANCELED, null);
 		assertNull(shadowOf(main).getNextStartedActivity());
 		answer(R.id.ibGallery, Activity.RESULT_CANCELED, null);
+		assertNull(shadowOf(main).getNextStartedActivity());
+		File missing = new File(Pictures.clearedFolder(), "missing.png");
+		answer(R.id.ibGallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
 		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 
