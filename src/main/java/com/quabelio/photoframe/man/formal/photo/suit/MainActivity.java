@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 		if (requestCode == CAMERA_REQUEST) {
 			SaveFinalImageBitmap.getInstance().setFirstBitmap((Bitmap) data.getExtras().get("data"));
 			preview.putExtra("DG_CAM", "DG_CAM");
-		} else if (requestCode == GALLERY_REQUEST) {
+		} else {
 			try {
 				InputStream in = getContentResolver().openInputStream(data.getData());
 				SaveFinalImageBitmap.getInstance().setSecondBitmap(BitmapFactory.decodeStream(in));
@@ -67,8 +67,6 @@ public class MainActivity extends Activity {
 				e.printStackTrace();
 				return;
 			}
-		} else {
-			return;
 		}
 		startActivity(preview);
 	}
