@@ -117,18 +117,23 @@ public class PreviewActivity extends Activity {
 		}
 		imgfilePath = new File(dir, imgName + ".jpg");
 
-		// The scan is requested before the bytes are written below, so it may run against a
-		// missing or partial file.
-		MakeSureFileWasCreatedThenMakeAvabile(imgfilePath);
-
 		try {
 			imgfilePath.createNewFile();
 			FileOutputStream fo = new FileOutputStream(imgfilePath);
-			fo.write(bytes.toByteArray());
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+			// The scan is requested once the bytes are written, so it indexes the whole file.
+			MakeSureFileWasCreatedThenMakeAvabile(imgfilePath);
 			Toast.makeText(getApplicationContext(), "Photo Saved Successfully", Toast.LENGTH_SHORT).show();
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			// No file was saved: the next share or save writes again.
+			imgfilePath = null;
+			Toast.makeText(getApplicationContext(), "Sorry! An error occurred.", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -203,13 +208,15 @@ public class PreviewActivity extends Activity {
 								+ "' at\nhttps://play.google.com/store/apps/details?id="
 								+ getPackageName()
 								+ ".\nThis free and popular app has been shared with you..\n");
-				// The image is written once per activity instance; later shares and saves reuse
-				// the same file.
+				// The image is written once per activity instance, again only after a failed
+				// write; later shares and saves reuse the same file.
 				if (imgfilePath == null) {
 					saveImage(loadBitmapFromView(findViewById(R.id.imgImage)));
 				}
-				// Uri.fromFile needs imgfilePath set, which happens in saveImage even when writing
+				// Uri.fromFile needs imgfilePath set, which saveImage leaves null when writing
 				// fails.
+				if (imgfilePath == null)
+					return;
 				shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imgfilePath));
 				startActivity(Intent.createChooser(shareIntent, "Share Via"));
 

@@ -76,9 +76,11 @@ public class ViewFilesActivity extends Activity {
 		@Override
 		protected Void doInBackground(Void... params) {
 
-			// listFiles returns null when the path is not a readable directory, so the loop would
-			// throw.
+			// listFiles returns null when the path is not a readable directory; the grid stays
+			// empty.
 			File[] files = targetDirector.listFiles();
+			if (files == null)
+				return null;
 
 			for (File file : files) {
 				publishProgress(file.getAbsolutePath());

@@ -104,6 +104,27 @@ public class PreviewActivityTest {
 	}
 
 	@Test
+	public void failedWriteSharesNothingAndNextShareWritesAgain() throws Exception {
+		PreviewActivity activity = start(true);
+		// A plain file where the folder should be, so the JPEG can't be written.
+		dir.delete();
+		assertTrue(dir.createNewFile());
+		try {
+			activity.findViewById(R.id.done_share).performClick();
+			assertEquals(null, shadowOf(activity).getNextStartedActivity());
+			assertEquals("Sorry! An error occurred.", ShadowToast.getTextOfLatestToast());
+		} finally {
+			dir.delete();
+		}
+
+		activity.findViewById(R.id.done_share).performClick();
+		File[] files = dir.listFiles();
+		assertEquals(1, files.length);
+		Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Uri.fromFile(files[0]), send.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
 	public void saveWritesOnceShowsProgressThenDismissesIt() throws InterruptedException {
 		PreviewActivity activity = start(false);
 		activity.findViewById(R.id.done_save).performClick();

@@ -60,10 +60,20 @@ public class ViewFilesActivityTest {
 	}
 
 	@Test
-	public void makesMissingFolderAndShowsEmptyGrid() {
+	public void makesMissingFolderAndShowsEmptyGridAlsoWhenFolderCannotBeListed() throws Exception {
 		dir.delete();
 		ViewFilesActivity activity = Robolectric.buildActivity(ViewFilesActivity.class).setup().get();
 		assertTrue(dir.isDirectory());
 		assertEquals(0, ((GridView) activity.findViewById(R.id.gridview)).getAdapter().getCount());
+
+		// A plain file where the folder should be: it can be neither made nor listed.
+		dir.delete();
+		assertTrue(dir.createNewFile());
+		try {
+			activity = Robolectric.buildActivity(ViewFilesActivity.class).setup().get();
+			assertEquals(0, ((GridView) activity.findViewById(R.id.gridview)).getAdapter().getCount());
+		} finally {
+			dir.delete();
+		}
 	}
 }
