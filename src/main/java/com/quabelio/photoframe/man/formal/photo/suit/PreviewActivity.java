@@ -48,11 +48,11 @@ public class PreviewActivity extends Activity {
 	private int width, height;
 
 	private ProgressDialog m_ProgressDialog = null;
-	private Runnable viewOrders;
+	private Runnable dismissProgressLater;
 	/**
 	 * Posted with runOnUiThread because the dialog must be dismissed from the UI thread.
 	 */
-	private Runnable returnRes = new Runnable() {
+	private Runnable dismissProgress = new Runnable() {
 
 		@Override
 		public void run() {
@@ -81,10 +81,10 @@ public class PreviewActivity extends Activity {
 	 * Runs on the background thread: waits three seconds, then dismisses the progress dialog on
 	 * the UI thread.
 	 */
-	private void getOrders() {
+	private void waitThenDismissProgress() {
 		try {
 			Thread.sleep(3000);
-			runOnUiThread(returnRes);
+			runOnUiThread(dismissProgress);
 		} catch (Exception e) {
 
 		}
@@ -154,11 +154,11 @@ public class PreviewActivity extends Activity {
 		height = displaymetrics.heightPixels;
 		width = displaymetrics.widthPixels;
 
-		viewOrders = new Runnable() {
+		dismissProgressLater = new Runnable() {
 
 			@Override
 			public void run() {
-				getOrders();
+				waitThenDismissProgress();
 
 			}
 		};
@@ -233,9 +233,9 @@ public class PreviewActivity extends Activity {
 					if (imgfilePath == null) {
 						saveImage(loadBitmapFromView(findViewById(R.id.imgImage)));
 					}
-					// The dialog is shown after the thread starts; returnRes dismisses it after
+					// The dialog is shown after the thread starts; dismissProgress runs after
 					// the three-second sleep, so the field is set by then.
-					Thread thread = new Thread(null, viewOrders, "MagentoBackground");
+					Thread thread = new Thread(null, dismissProgressLater, "MagentoBackground");
 					thread.start();
 					m_ProgressDialog = ProgressDialog.show(PreviewActivity.this, "Please wait...", "Saving...",
 							true);
