@@ -68,7 +68,7 @@ public class PreviewActivity extends Activity {
 	 * Asks the media scanner to index the file so galleries can list it; the completion callback
 	 * does nothing.
 	 */
-	private void MakeSureFileWasCreatedThenMakeAvabile(File filePath) {
+	private void makeFileAvailable(File filePath) {
 		MediaScannerConnection.scanFile(this, new String[] { filePath.toString() }, null,
 				new MediaScannerConnection.OnScanCompletedListener() {
 					public void onScanCompleted(String path, Uri uri) {
@@ -126,7 +126,7 @@ public class PreviewActivity extends Activity {
 				fo.close();
 			}
 			// The scan is requested once the bytes are written, so it indexes the whole file.
-			MakeSureFileWasCreatedThenMakeAvabile(imgfilePath);
+			makeFileAvailable(imgfilePath);
 			Toast.makeText(getApplicationContext(), "Photo Saved Successfully", Toast.LENGTH_SHORT).show();
 
 		} catch (IOException e) {
