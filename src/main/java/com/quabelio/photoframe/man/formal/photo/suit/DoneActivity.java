@@ -40,7 +40,7 @@ public class DoneActivity extends Activity {
 							public void onClick(DialogInterface dialog, int which) {
 								new File(imgPath).delete();
 								// The old list still shows the file: close it and list the folder anew.
-								ViewFilesActivity.fa.finish();
+								ViewFilesActivity.instance.finish();
 								startActivity(new Intent(DoneActivity.this, ViewFilesActivity.class));
 								finish();
 							}

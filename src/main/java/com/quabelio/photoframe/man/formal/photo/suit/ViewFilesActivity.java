@@ -16,7 +16,7 @@ public class ViewFilesActivity extends Activity {
 	/**
 	 * Static fields keep this activity and the file list alive after the activity is destroyed.
 	 */
-	public static Activity fa;
+	public static Activity instance;
 	/**
 	 * Shared static list read by the click handler; a position is used directly as an index into
 	 * it.
@@ -31,7 +31,7 @@ public class ViewFilesActivity extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_viewfiles);
-		fa = this;
+		instance = this;
 		myDir = new File(getResources().getString(R.string.app_file_path));
 		if (!myDir.exists()) {
 			myDir.mkdirs();
@@ -66,7 +66,7 @@ public class ViewFilesActivity extends Activity {
 	 */
 	public class AsyncTaskLoadFiles extends AsyncTask<Void, String, Void> {
 
-		File targetDirector;
+		File targetDirectory;
 		ImageAdapter myTaskAdapter;
 
 		public AsyncTaskLoadFiles(ImageAdapter adapter) {
@@ -78,7 +78,7 @@ public class ViewFilesActivity extends Activity {
 
 			// listFiles returns null when the path is not a readable directory; the grid stays
 			// empty.
-			File[] files = targetDirector.listFiles();
+			File[] files = targetDirectory.listFiles();
 			if (files == null)
 				return null;
 
@@ -104,7 +104,7 @@ public class ViewFilesActivity extends Activity {
 		protected void onPreExecute() {
 			// Set here on the UI thread so the background work reads the folder as it was at
 			// launch.
-			targetDirector = myDir;
+			targetDirectory = myDir;
 			// Clears old entries before new paths arrive, so a reload does not duplicate the grid.
 			myTaskAdapter.clear();
 
